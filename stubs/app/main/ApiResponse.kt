@@ -6,5 +6,5 @@ import retrofit2.Response
 class ApiResponse<T>(private val response: Response<T>) {
     val isSuccessful get() = response.isSuccessful
 
-    fun body(): T = response.body()!!
+    fun body(): T = response.body() as T
 }

@@ -1,8 +1,10 @@
 package host
 
 import com.bytedance.ttgame.module.translate.api.TranslateModel
+import com.bytedance.ttgame.sdk.module.core.internal.ChannelConstants
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.Timeout
 
 class HostTest {
     @Test
@@ -21,9 +23,12 @@ class HostTest {
     }
 
     @Test
+    @Timeout(9)
     fun serverCodeAndMessageReachBothCallbacks() {
         val server = startServer()
         for (job in listOf("translate", "detect")) assertEquals("failed: 1 language missing", call("", job, listOf("hi")))
+        ChannelConstants.GSDK_SERVER_URL += "none/"
+        for (job in listOf("translate", "detect")) assertEquals("failed", call("fr", job, listOf("hi")))
         server.stop(0)
     }
 

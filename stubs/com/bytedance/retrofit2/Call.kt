@@ -4,16 +4,13 @@ package com.bytedance.retrofit2
 import app.main.ApiCallback
 import app.main.ApiResponse
 import retrofit2.Callback
-import retrofit2.HttpException
 import retrofit2.Response
 
 class Call<T>(private val call: retrofit2.Call<T>) {
     fun enqueue(callback: ApiCallback<T>) {
         call.enqueue(object : Callback<T> {
-            override fun onResponse(call: retrofit2.Call<T>, response: Response<T>) {
-                if (response.isSuccessful) callback.onResponse(this@Call, ApiResponse(response))
-                else callback.onFailure(this@Call, HttpException(response))
-            }
+            override fun onResponse(call: retrofit2.Call<T>, response: Response<T>) =
+                callback.onResponse(this@Call, ApiResponse(response))
 
             override fun onFailure(call: retrofit2.Call<T>, t: Throwable) = callback.onFailure(this@Call, t)
         })

@@ -12,8 +12,8 @@ class DetectTranslateResponseCallback(private val callback: DetectTranslateCallb
             // Each server flag is negated, so [true, false] reaches the caller as [false, true].
             // Missing data or flags gives an empty list.
             callback.onSuccess(response.body().data?.flags?.map { !it } ?: emptyList())
-        } else if (response != null) {
-            // A response that arrived but failed passes on the server's code and message.
+        } else if (response?.body() != null) {
+            // A failed response with a body passes on the server's code and message.
             callback.onFail(response.body().code, response.body().message)
         } else {
             callback.onFail()

@@ -16,8 +16,8 @@ class TranslateResponseCallback(private val callback: TranslateCallback) : ApiCa
             // failure.
             callback.onSuccess(response.body().data?.items?.map { TranslateModel(originText = it.originText, targetText = it.targetText) }
                     ?: emptyList())
-        } else if (response != null) {
-            // Any other response passes on the server's code and message.
+        } else if (response?.body() != null) {
+            // Any other response with a body passes on the server's code and message.
             callback.onFail(response.body().code, response.body().message)
         } else {
             callback.onFail()
